@@ -49,7 +49,7 @@ public class GrundigTV1 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // Only the simple class name is kept. The check below depends on it, so renaming the host
         // activity class changes behaviour without any compile error.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         // Runs before the per-button wiring. If it sets click listeners on any of the same ids,
         // the calls below replace them, because a view keeps only its last OnClickListener.

@@ -47,7 +47,7 @@ public class GrundigTV2 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // The host is identified only by its simple class name. Renaming the activity class
         // changes this string and, with it, the check below.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         // This runs before any listener is attached and before mBoolean is decided. It receives
         // the inflated view and this fragment directly.

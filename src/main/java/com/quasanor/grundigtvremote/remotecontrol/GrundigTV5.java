@@ -50,7 +50,7 @@ public class GrundigTV5 extends Fragment {
 
         // This simple class name is compared below as a plain string, so renaming the host
         // activity class silently changes the flag.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         FragmentActivity activity1 = getActivity();
         RepeatedCode repeatedCode = new RepeatedCode(view, activity, fragment, activity1);
 

@@ -33,7 +33,7 @@ public class IRCommand {
         List<String> hexpatternlist = new ArrayList<String>(Arrays.asList(mButtonIR.split(" ")));
 
         hexpatternlist.remove(0); // drop the leading word
-        int freqval = Integer.parseInt((String) hexpatternlist.remove(0),16);
+        int freqval = Integer.parseInt(hexpatternlist.remove(0),16);
         hexpatternlist.remove(0); // drop the two sequence-length words
         hexpatternlist.remove(0);
         final double freq2mod = 0.241246;
