@@ -53,8 +53,7 @@ public class GrundigTV1 extends Fragment {
 
         // Runs before the per-button wiring. If it sets click listeners on any of the same ids,
         // the calls below replace them, because a view keeps only its last OnClickListener.
-        RepeatedCode code = new RepeatedCode(view,activity,fragment,getActivity());
-        code.sameCode();
+        new RepeatedCode(view,activity,fragment,getActivity()).sameCode();
 
         // This check must come before the listeners are built. Each constructor receives the
         // current value of mBoolean, so setting it after the wiring would not reach listeners that

@@ -50,9 +50,7 @@ public class GrundigTV4 extends Fragment {
         // activity class silently changes the flag.
         activity = getActivity().getClass().getSimpleName();
         FragmentActivity activity1 = getActivity();
-        RepeatedCode repeatedCode = new RepeatedCode(view, activity, fragment, activity1);
-
-        repeatedCode.sameCode();
+        new RepeatedCode(view, activity, fragment, activity1).sameCode();
 
         // The flag must be settled before the listeners are built. Each ClickListener receives its
         // value at construction, so a later assignment to mBoolean would not reach them.
