@@ -28,7 +28,7 @@ public class GrundigTV1 extends Fragment {
     Boolean mBoolean = false;
     Cursor cursor;
     Activity mActivity;
-    String activity;
+    String activityName;
     SQLiteDatabase db;
     View view;
 
@@ -49,16 +49,16 @@ public class GrundigTV1 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // Only the simple class name is kept. The check below depends on it, so renaming the host
         // activity class changes behaviour without any compile error.
-        activity = getActivity().getClass().getSimpleName();
+        activityName = getActivity().getClass().getSimpleName();
 
         // Runs before the per-button wiring. If it sets click listeners on any of the same ids,
         // the calls below replace them, because a view keeps only its last OnClickListener.
-        new RepeatedCode(view,activity,fragment,getActivity()).sameCode();
+        new RepeatedCode(view,activityName,fragment,getActivity()).sameCode();
 
         // This check must come before the listeners are built. Each constructor receives the
         // current value of mBoolean, so setting it after the wiring would not reach listeners that
         // already exist.
-        if (activity.equals("LgActivity")) {
+        if (activityName.equals("LgActivity")) {
             mBoolean = true;
         }
 

@@ -25,7 +25,7 @@ public class GrundigTV2 extends Fragment {
     View view;
     private ConsumerIrManager irManager;
     Context context;
-    String activity;
+    String activityName;
     SQLiteDatabase db;
     Cursor cursor;
     int x = 0;
@@ -47,17 +47,17 @@ public class GrundigTV2 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // The host is identified only by its simple class name. Renaming the activity class
         // changes this string and, with it, the check below.
-        activity = getActivity().getClass().getSimpleName();
+        activityName = getActivity().getClass().getSimpleName();
 
         // This runs before any listener is attached and before mBoolean is decided. It receives
         // the inflated view and this fragment directly.
-        new RepeatedCode(view, activity, fragment, getActivity()).sameCode();
+        new RepeatedCode(view, activityName, fragment, getActivity()).sameCode();
 
         // This must run before the listeners are built. Each ClickListener receives the value of
         // mBoolean at construction, so changing the field afterwards would not reach listeners
         // already created. It is true only when the host's simple name is exactly "LgActivity" and
         // false for every other host.
-        if (activity.equals("LgActivity")) {
+        if (activityName.equals("LgActivity")) {
             mBoolean = true;
         }
 

@@ -26,7 +26,7 @@ public class GrundigTV4 extends Fragment {
     Context context;
     String first;
     Cursor cursor;
-    String activity;
+    String activityName;
     Activity mActivity;
 
     Boolean mBoolean = false;
@@ -48,13 +48,13 @@ public class GrundigTV4 extends Fragment {
 
         // This simple class name is compared below as a plain string, so renaming the host
         // activity class silently changes the flag.
-        activity = getActivity().getClass().getSimpleName();
-        FragmentActivity activity1 = getActivity();
-        new RepeatedCode(view, activity, fragment, activity1).sameCode();
+        activityName = getActivity().getClass().getSimpleName();
+        FragmentActivity activity = getActivity();
+        new RepeatedCode(view, activityName, fragment, activity).sameCode();
 
         // The flag must be settled before the listeners are built. Each ClickListener receives its
         // value at construction, so a later assignment to mBoolean would not reach them.
-        if (activity.equals("LgActivity")) {
+        if (activityName.equals("LgActivity")) {
             mBoolean = true;
         }
 
@@ -63,22 +63,22 @@ public class GrundigTV4 extends Fragment {
         // only the values after it differ per button. Each id is bound once here. A second
         // setOnClickListener on the same id would replace the first, so the last binding for an id
         // wins.
-        view.findViewById(R.id.Channel_Down).setOnClickListener(new ClickListener(view,context,R.id.Channel_Down,31746,"527, 2542, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 19592, 527, 2542, 527, 527, 527, 527, 527, 527, 527, 1085, 1085, 1085, 527, 527, 1085, 527, 527, 113243",irManager,activity1,mBoolean));
-        view.findViewById(R.id.seven).setOnClickListener(new ClickListener(view,context,R.id.seven,31746,"527, 2542, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 19592, 527, 2542, 527, 527, 527, 527, 527, 527, 527, 1085, 1085, 1085, 527, 527, 1085, 527, 527, 113243",irManager,activity1,mBoolean));
-        view.findViewById(R.id.three).setOnClickListener(new ClickListener(view,context,R.id.three,31746,"527, 2542, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 19592, 527, 2542, 527, 527, 527, 527, 527, 1085, 527, 527, 1085, 1085, 527, 527, 1085, 527, 527, 113243",irManager,activity1,mBoolean));
-        view.findViewById(R.id.one).setOnClickListener(new ClickListener(view,context,R.id.one,31746,"527, 2542, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 19592, 527, 2542, 527, 527, 527, 1054, 527, 527, 527, 527, 1054, 1054, 527, 527, 1054, 527, 527, 113243",irManager,activity1,mBoolean));
-        view.findViewById(R.id.nine).setOnClickListener(new ClickListener(view,context,R.id.nine,31746,"527, 2542, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 19592, 527, 2542, 527, 527, 527, 1085, 527, 527, 1085, 527, 527, 1085, 527, 527, 1085, 527, 527, 113243",irManager,activity1,mBoolean));
-        view.findViewById(R.id.Volume_Down).setOnClickListener(new ClickListener(view,context,R.id.Volume_Down,31746,"527, 2542, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 19592, 527, 2542, 527, 527, 527, 1085, 527, 527, 1085, 1085, 527, 527, 527, 527, 1085, 527, 527, 113243",irManager,activity1,mBoolean));
-        view.findViewById(R.id.five).setOnClickListener(new ClickListener(view,context,R.id.five,31746,"527, 2542, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 19592, 527, 2542, 527, 527, 527, 1085, 1085, 1085, 1085, 1085, 527, 527, 1085, 527, 527, 113243",irManager,activity1,mBoolean));
-        view.findViewById(R.id.zero).setOnClickListener(new ClickListener(view,context,R.id.zero,31746,"527, 2542, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 19592, 527, 2542, 527, 1085, 527, 527, 527, 527, 527, 527, 1085, 1085, 527, 527, 1085, 527, 527, 113243",irManager,activity1,mBoolean));
-        view.findViewById(R.id.Mute).setOnClickListener(new ClickListener(view,context,R.id.Mute,31746,"527, 2542, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 19592, 527, 2542, 527, 1085, 527, 527, 527, 527, 1085, 527, 527, 527, 527, 1085, 1085, 527, 527, 113243",irManager,activity1,mBoolean));
-        view.findViewById(R.id.Channel_Up).setOnClickListener(new ClickListener(view,context,R.id.Channel_Up,31746,"527, 2542, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 19592, 527, 2542, 527, 1085, 527, 527, 527, 527, 1085, 527, 527, 1085, 527, 527, 1085, 527, 527, 113212",irManager,activity1,mBoolean));
-        view.findViewById(R.id.eight).setOnClickListener(new ClickListener(view,context,R.id.eight,31746,"527, 2542, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 19592, 527, 2542, 527, 1085, 527, 527, 527, 527, 1085, 527, 527, 1085, 527, 527, 1085, 527, 527, 113243",irManager,activity1,mBoolean));
-        view.findViewById(R.id.Volume_Up).setOnClickListener(new ClickListener(view,context,R.id.Volume_Up,31746,"527, 2542, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 19592, 527, 2542, 527, 1085, 527, 527, 527, 527, 1085, 1085, 527, 527, 527, 527, 1085, 527, 527, 113243",irManager,activity1,mBoolean));
-        view.findViewById(R.id.four).setOnClickListener(new ClickListener(view,context,R.id.four,31746,"527, 2542, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 19592, 527, 2542, 527, 1085, 527, 527, 1085, 1085, 1085, 1085, 527, 527, 1085, 527, 527, 113243",irManager,activity1,mBoolean));
-        view.findViewById(R.id.six).setOnClickListener(new ClickListener(view,context,R.id.six,31746,"527, 2542, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 19592, 527, 2542, 527, 1085, 1085, 527, 527, 1085, 1085, 1085, 527, 527, 1085, 527, 527, 113243",irManager,activity1,mBoolean));
-        view.findViewById(R.id.Power).setOnClickListener(new ClickListener(view,context,R.id.Power,31746,"527, 2542, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 19592, 527, 2542, 527, 1085, 1085, 1085, 527, 527, 527, 527, 527, 527, 527, 527, 1085, 527, 527, 113243",irManager,activity1,mBoolean));
-        view.findViewById(R.id.two).setOnClickListener(new ClickListener(view,context,R.id.two,31746,"527, 2542, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 19592, 527, 2542, 527, 1085, 1085, 1085, 527, 527, 1085, 1085, 527, 527, 1085, 527, 527, 113243",irManager,activity1,mBoolean));
+        view.findViewById(R.id.Channel_Down).setOnClickListener(new ClickListener(view,context,R.id.Channel_Down,31746,"527, 2542, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 19592, 527, 2542, 527, 527, 527, 527, 527, 527, 527, 1085, 1085, 1085, 527, 527, 1085, 527, 527, 113243",irManager,activity,mBoolean));
+        view.findViewById(R.id.seven).setOnClickListener(new ClickListener(view,context,R.id.seven,31746,"527, 2542, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 19592, 527, 2542, 527, 527, 527, 527, 527, 527, 527, 1085, 1085, 1085, 527, 527, 1085, 527, 527, 113243",irManager,activity,mBoolean));
+        view.findViewById(R.id.three).setOnClickListener(new ClickListener(view,context,R.id.three,31746,"527, 2542, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 19592, 527, 2542, 527, 527, 527, 527, 527, 1085, 527, 527, 1085, 1085, 527, 527, 1085, 527, 527, 113243",irManager,activity,mBoolean));
+        view.findViewById(R.id.one).setOnClickListener(new ClickListener(view,context,R.id.one,31746,"527, 2542, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 19592, 527, 2542, 527, 527, 527, 1054, 527, 527, 527, 527, 1054, 1054, 527, 527, 1054, 527, 527, 113243",irManager,activity,mBoolean));
+        view.findViewById(R.id.nine).setOnClickListener(new ClickListener(view,context,R.id.nine,31746,"527, 2542, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 19592, 527, 2542, 527, 527, 527, 1085, 527, 527, 1085, 527, 527, 1085, 527, 527, 1085, 527, 527, 113243",irManager,activity,mBoolean));
+        view.findViewById(R.id.Volume_Down).setOnClickListener(new ClickListener(view,context,R.id.Volume_Down,31746,"527, 2542, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 19592, 527, 2542, 527, 527, 527, 1085, 527, 527, 1085, 1085, 527, 527, 527, 527, 1085, 527, 527, 113243",irManager,activity,mBoolean));
+        view.findViewById(R.id.five).setOnClickListener(new ClickListener(view,context,R.id.five,31746,"527, 2542, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 19592, 527, 2542, 527, 527, 527, 1085, 1085, 1085, 1085, 1085, 527, 527, 1085, 527, 527, 113243",irManager,activity,mBoolean));
+        view.findViewById(R.id.zero).setOnClickListener(new ClickListener(view,context,R.id.zero,31746,"527, 2542, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 19592, 527, 2542, 527, 1085, 527, 527, 527, 527, 527, 527, 1085, 1085, 527, 527, 1085, 527, 527, 113243",irManager,activity,mBoolean));
+        view.findViewById(R.id.Mute).setOnClickListener(new ClickListener(view,context,R.id.Mute,31746,"527, 2542, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 19592, 527, 2542, 527, 1085, 527, 527, 527, 527, 1085, 527, 527, 527, 527, 1085, 1085, 527, 527, 113243",irManager,activity,mBoolean));
+        view.findViewById(R.id.Channel_Up).setOnClickListener(new ClickListener(view,context,R.id.Channel_Up,31746,"527, 2542, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 19592, 527, 2542, 527, 1085, 527, 527, 527, 527, 1085, 527, 527, 1085, 527, 527, 1085, 527, 527, 113212",irManager,activity,mBoolean));
+        view.findViewById(R.id.eight).setOnClickListener(new ClickListener(view,context,R.id.eight,31746,"527, 2542, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 19592, 527, 2542, 527, 1085, 527, 527, 527, 527, 1085, 527, 527, 1085, 527, 527, 1085, 527, 527, 113243",irManager,activity,mBoolean));
+        view.findViewById(R.id.Volume_Up).setOnClickListener(new ClickListener(view,context,R.id.Volume_Up,31746,"527, 2542, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 19592, 527, 2542, 527, 1085, 527, 527, 527, 527, 1085, 1085, 527, 527, 527, 527, 1085, 527, 527, 113243",irManager,activity,mBoolean));
+        view.findViewById(R.id.four).setOnClickListener(new ClickListener(view,context,R.id.four,31746,"527, 2542, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 19592, 527, 2542, 527, 1085, 527, 527, 1085, 1085, 1085, 1085, 527, 527, 1085, 527, 527, 113243",irManager,activity,mBoolean));
+        view.findViewById(R.id.six).setOnClickListener(new ClickListener(view,context,R.id.six,31746,"527, 2542, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 19592, 527, 2542, 527, 1085, 1085, 527, 527, 1085, 1085, 1085, 527, 527, 1085, 527, 527, 113243",irManager,activity,mBoolean));
+        view.findViewById(R.id.Power).setOnClickListener(new ClickListener(view,context,R.id.Power,31746,"527, 2542, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 19592, 527, 2542, 527, 1085, 1085, 1085, 527, 527, 527, 527, 527, 527, 527, 527, 1085, 527, 527, 113243",irManager,activity,mBoolean));
+        view.findViewById(R.id.two).setOnClickListener(new ClickListener(view,context,R.id.two,31746,"527, 2542, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 527, 19592, 527, 2542, 527, 1085, 1085, 1085, 527, 527, 1085, 1085, 527, 527, 1085, 527, 527, 113243",irManager,activity,mBoolean));
 
         return view;
     }

@@ -18,13 +18,13 @@ public class RepeatedCode {
     private static final List<Class<? extends Fragment>> REMOTES = Arrays.asList(GrundigTV1.class, GrundigTV2.class, GrundigTV4.class, GrundigTV5.class);
 
     View view;
-    String activity;
+    String activityName;
     Fragment fragment;
     FragmentActivity mActivity;
 
-    public RepeatedCode(View view, String activity, Fragment fragment, FragmentActivity mActivity) {
+    public RepeatedCode(View view, String activityName, Fragment fragment, FragmentActivity mActivity) {
         this.view = view;
-        this.activity = activity;
+        this.activityName = activityName;
         this.fragment = fragment;
         this.mActivity = mActivity;
     }
