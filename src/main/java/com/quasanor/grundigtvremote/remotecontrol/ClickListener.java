@@ -17,7 +17,7 @@ public class ClickListener implements View.OnClickListener {
     private final ConsumerIrManager irManager;
     private final IRCommand command;
 
-    public ClickListener(View view, Context context, int id, int frequency, String pattern, ConsumerIrManager irManager, FragmentActivity activity, Boolean mBoolean) {
+    public ClickListener(View view, Context context, int id, int frequency, String pattern, ConsumerIrManager irManager, FragmentActivity activity, Boolean hostIsLgActivity) {
         this.context = context;
         this.irManager = irManager;
         String[] durations = pattern.split(", ");
